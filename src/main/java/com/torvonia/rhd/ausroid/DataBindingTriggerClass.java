@@ -1,0 +1,7 @@
+package com.torvonia.rhd.ausroid;
+
+/**
+ * Empty class.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,143 @@
+package com.torvonia.rhd.ausroid.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.torvonia.rhd.ausroid.R;
+import com.torvonia.rhd.ausroid.WebView;
+
+/**
+ * Binds the probable result layout. It has the same views and lookup order as the possible result
+ * binding.
+ */
+public final class DiagnosisResultProbableArcBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final Button diagnosisBtn1;
+
+  @NonNull
+  public final WebView diagnosisWebview;
+
+  @NonNull
+  public final ImageView imageView1;
+
+  @NonNull
+  public final ImageView imageView2;
+
+  @NonNull
+  public final TextView questionIndexTextView;
+
+  @NonNull
+  public final TextView questionTextView;
+
+  @NonNull
+  public final TextView resultSubtext;
+
+  private DiagnosisResultProbableArcBinding(@NonNull FrameLayout rootView,
+      @NonNull Button diagnosisBtn1, @NonNull WebView diagnosisWebview,
+      @NonNull ImageView imageView1, @NonNull ImageView imageView2,
+      @NonNull TextView questionIndexTextView, @NonNull TextView questionTextView,
+      @NonNull TextView resultSubtext) {
+    this.rootView = rootView;
+    this.diagnosisBtn1 = diagnosisBtn1;
+    this.diagnosisWebview = diagnosisWebview;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
+    this.questionIndexTextView = questionIndexTextView;
+    this.questionTextView = questionTextView;
+    this.resultSubtext = resultSubtext;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DiagnosisResultProbableArcBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DiagnosisResultProbableArcBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so the parent's layout params still apply.
+    View root = inflater.inflate(R.layout.diagnosis_result_probable_arc, parent, false);
+    if (attachToParent) {
+      // A null parent here throws a NullPointerException when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DiagnosisResultProbableArcBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the error.
+    int id;
+    // Views are looked up in field order, and the first missing one causes the exception below.
+    missingId: {
+      id = R.id.diagnosis_btn_1;
+      Button diagnosisBtn1 = ViewBindings.findChildViewById(rootView, id);
+      if (diagnosisBtn1 == null) {
+        break missingId;
+      }
+
+      id = R.id.diagnosis_webview;
+      WebView diagnosisWebview = ViewBindings.findChildViewById(rootView, id);
+      if (diagnosisWebview == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView1;
+      ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView2;
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.questionIndexTextView;
+      TextView questionIndexTextView = ViewBindings.findChildViewById(rootView, id);
+      if (questionIndexTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.questionTextView;
+      TextView questionTextView = ViewBindings.findChildViewById(rootView, id);
+      if (questionTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.result_subtext;
+      TextView resultSubtext = ViewBindings.findChildViewById(rootView, id);
+      if (resultSubtext == null) {
+        break missingId;
+      }
+
+      // The cast requires a FrameLayout root.
+      return new DiagnosisResultProbableArcBinding((FrameLayout) rootView, diagnosisBtn1,
+          diagnosisWebview, imageView1, imageView2, questionIndexTextView, questionTextView,
+          resultSubtext);
+    }
+    // Only reached after a break, with id naming the view that was missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,132 @@
+package com.torvonia.rhd.ausroid.diagnosis;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.valtevik.core.BaseActivity;
+import com.torvonia.common.ContentKey;
+import com.torvonia.data.PageContent;
+import com.torvonia.rhd.ausroid.R;
+import com.torvonia.rhd.ausroid.diagnosis.utils.WebViewUtils;
+import com.torvonia.rhd.ausroid2.CustomAlert;
+import com.torvonia.utils.JsonContentParser;
+
+/**
+ * Disclaimer screen shown before the diagnosis flow. Agreeing in the alert starts
+ * Diagnosis000Activity; declining replaces the disclaimer with the disagree text.
+ */
+public class DiagnosisAgreementActivity extends BaseActivity implements
+        View.OnClickListener {
+
+	/**
+	 * Request code for starting this flow for a result; not used inside this class.
+	 */
+	public static final int REQ_DIAGNOSIS = 1000;
+
+	private View button1;
+	private ImageButton button2;
+	private WebView webView;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+	}
+
+	@Override
+	protected void initilaizeUI() {
+
+		setContentView(R.layout.diagnosis_agreement);
+
+		// Despite the names, button1 is the back control and button2 is the next control; onClick
+		// dispatches by view id, not by field name.
+		button1 = findViewById(R.id.diagnosis_btn_back);
+		button2 = (ImageButton) findViewById(R.id.diagnosis_btn_next);
+
+		((TextView) button1.findViewById(R.id.back_button_text))
+				.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextBack));
+
+		button1.setOnClickListener(this);
+		button2.setOnClickListener(this);
+
+		webView = (WebView) findViewById(R.id.diagnosis_agreement_webview);
+		// Transparent background so the white body text set in the style below shows over the
+		// layout background.
+		webView.setBackgroundColor(Color.TRANSPARENT);
+		WebViewUtils.webViewExtension(this, webView);
+		// Styles the disclaimer: white justified body text, unstyled white "hidden" links, and
+		// text overlaid on ".image" blocks.
+		String style = "<STYLE type=\"text/css\">"
+				+ "body {" + "font-size: 14px;"
+				+	"font-family: helvetica;" + "color: #ffffff;"
+				+ "text-align: justify;"
+				+ "}" + "a.hidden {" + "text-decoration: none;"
+				+ "color: #ffffff;" + "}" + ".image {"
+				+ "position: relative;"
+				+ "float: none;" + "}" + ".image .text {"
+				+ "position: absolute;" + "float: left;" + "top: 1px;"
+				+ "left: 10px;" + "width: 200px;" + "}" + "</STYLE>";
+
+		WebViewUtils.loadBodyContent(webView, JsonContentParser.getContentHtml(ContentKey.DiagnosisDisclaimer), style);
+
+	}
+
+	@Override
+	protected void updateUI() {
+
+	}
+
+	@Override
+	public void onClick(View v) {
+		int id = v.getId();
+		if (id == R.id.diagnosis_btn_next) {
+			// The next button opens the agreement alert, and the back button finishes the
+			// activity.
+			button1Clicked();
+		} else if (id == R.id.diagnosis_btn_back) {
+			button2Clicked();
+		}
+	}
+
+	private void button1Clicked() {
+		String buttonText1 = JsonContentParser.getContentHtml(ContentKey.DiagnosisTextYes);
+		String buttonText2 = JsonContentParser.getContentHtml(ContentKey.DiagnosisTextNo);
+        PageContent content = JsonContentParser.Companion.getContent(ContentKey.DiagnosisAlertAgree);
+        // No alert appears when the content lookup returns null, so tapping next then does
+        // nothing.
+        if (content != null) {
+            CustomAlert
+                    customAlert = new CustomAlert(this, true, content.getTitle(), content.getContent(), buttonText1, buttonText2);
+            customAlert.setOkDelegate(() -> {
+                showYesStatement();
+                return null;
+            });
+
+            customAlert.setCancelDelegate(() -> {
+                // Switches to a white background for the disagree text, and hides the next button
+                // so the flow cannot continue from this screen.
+                webView.setBackgroundColor(Color.WHITE);
+                WebViewUtils.loadBodyContent(webView, JsonContentParser.getContentHtml(ContentKey.DiagnosisDisagree));
+                button2.setVisibility(View.INVISIBLE);
+                return null;
+            });
+            customAlert.initialize().show();
+        }
+	}
+
+	private void button2Clicked() {
+		finish();
+	}
+
+	private void showYesStatement() {
+		Intent intent = new Intent(this, Diagnosis000Activity.class);
+		startActivity(intent);
+	}
+
+
+}

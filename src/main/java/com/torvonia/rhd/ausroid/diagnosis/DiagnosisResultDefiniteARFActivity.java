@@ -1,0 +1,94 @@
+package com.torvonia.rhd.ausroid.diagnosis;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.valtevik.core.BaseActivity;
+import com.torvonia.common.ContentKey;
+import com.torvonia.rhd.ausroid.R;
+import com.torvonia.rhd.ausroid.diagnosis.utils.WebViewUtils;
+import com.torvonia.utils.JsonContentParser;
+
+/**
+ * Result screen for a definite outcome: title with fade-in, result HTML in a transparent web view,
+ * back and done buttons.
+ */
+public class DiagnosisResultDefiniteARFActivity extends BaseActivity implements View.OnClickListener{
+	
+	private View buttonBack;
+	private Button doneButton;
+	private WebView webView;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	protected void initilaizeUI() {
+		setContentView(R.layout.diagnosis_result_definite_arc);
+		
+		// Runs right after setContentView so the title view exists before it is animated.
+		this.createQuestionAnimation();
+		
+		((TextView)findViewById(R.id.questionIndexTextView)).setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisText));
+		
+		buttonBack = findViewById(R.id.diagnosis_btn_back);
+		doneButton = (Button)findViewById(R.id.diagnosis_btn_1);
+
+		doneButton.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextDone));
+		((TextView)buttonBack.findViewById(R.id.back_button_text)).setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextBack));
+
+		buttonBack.setOnClickListener(this);
+		doneButton.setOnClickListener(this);
+
+		webView = (WebView)findViewById(R.id.diagnosis_webview);
+		// Fully transparent so the layout background shows behind the HTML.
+		webView.setBackgroundColor(0x00000000);
+		WebViewUtils.webViewExtension(this, webView);
+		// Two-argument overload, unlike the info screen, so no extra stylesheet is passed here.
+		WebViewUtils.loadBodyContent(webView, JsonContentParser.getContentHtml(ContentKey.DiagnosisResultDefinite));
+	}
+	
+	private void createQuestionAnimation()
+	{
+		TextView text = (TextView)findViewById(R.id.questionTextView);
+		text.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextResultTitleDefinite));
+		text.startAnimation(AnimationUtils.loadAnimation(this, R.anim.text_fadein));
+	}
+	
+	public void onClick(View view) {
+		switch(view.getId())
+		{
+		case R.id.diagnosis_btn_back:
+			buttonBackClicked();
+			break;
+		case R.id.diagnosis_btn_1:
+			doneButtonClicked();
+			break;
+		default:
+			break;
+		}
+	}
+	
+	@Override
+	protected void updateUI() {
+		
+	}
+
+	private void buttonBackClicked()
+	{
+		finish();
+	}
+	
+	private void doneButtonClicked()
+	{
+		// Done leaves the whole diagnosis flow and starts the main activity again; back only pops
+		// this screen.
+		closeAllAndRestartMainActivity();
+	}
+}

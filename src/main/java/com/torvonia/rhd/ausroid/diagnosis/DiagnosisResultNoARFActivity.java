@@ -1,0 +1,96 @@
+package com.torvonia.rhd.ausroid.diagnosis;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.valtevik.core.BaseActivity;
+import com.torvonia.common.ContentKey;
+import com.torvonia.rhd.ausroid.R;
+import com.torvonia.rhd.ausroid.diagnosis.utils.WebViewUtils;
+import com.torvonia.utils.JsonContentParser;
+
+/**
+ * Result screen for the "no" outcome; same structure as the other result screens, differing only
+ * in layout and content keys.
+ */
+public class DiagnosisResultNoARFActivity extends BaseActivity implements View.OnClickListener {
+
+	private View buttonBack;
+	private Button doneButton;
+	private WebView webView;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	protected void initilaizeUI() {
+		setContentView(R.layout.diagnosis_result_no_arc);
+		
+		// The title is set and starts fading in before the other labels are filled.
+		this.createQuestionAnimation();
+		
+		((TextView)findViewById(R.id.questionIndexTextView)).setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisText));
+		
+		buttonBack = findViewById(R.id.diagnosis_btn_back);
+
+		doneButton = (Button)findViewById(R.id.diagnosis_btn_1);
+		doneButton.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextDone));
+
+		((TextView)buttonBack.findViewById(R.id.back_button_text)).setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextBack));
+
+		buttonBack.setOnClickListener(this);
+		doneButton.setOnClickListener(this);
+
+		webView = (WebView)findViewById(R.id.diagnosis_webview);
+		// Fully transparent so the layout background shows behind the HTML.
+		webView.setBackgroundColor(0x00000000);
+		WebViewUtils.webViewExtension(this, webView);
+		// Content comes from the parsed content store under the DiagnosisResultNo key, not from
+		// the intent.
+		WebViewUtils.loadBodyContent(webView, JsonContentParser.getContentHtml(ContentKey.DiagnosisResultNo));
+	}
+	
+	private void createQuestionAnimation()
+	{
+		TextView text = (TextView)findViewById(R.id.questionTextView);
+		text.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextResultTitleNo));
+		text.startAnimation(AnimationUtils.loadAnimation(this, R.anim.text_fadein));
+	}
+
+	public void onClick(View view) {
+		switch(view.getId())
+		{
+		case R.id.diagnosis_btn_back:
+			buttonBackClicked();
+			break;
+		case R.id.diagnosis_btn_1:
+			doneButtonClicked();
+			break;
+		default:
+			break;
+		}
+	}
+	
+	@Override
+	protected void updateUI() {
+		
+	}
+	
+	private void buttonBackClicked()
+	{
+		finish();
+	}
+	
+	private void doneButtonClicked()
+	{
+		// Done ends the flow and restarts the main activity; back only finishes this screen.
+		closeAllAndRestartMainActivity();
+	}
+
+}

@@ -1,0 +1,95 @@
+package com.torvonia.rhd.ausroid.diagnosis;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.valtevik.core.BaseActivity;
+import com.torvonia.common.ContentKey;
+import com.torvonia.rhd.ausroid.R;
+import com.torvonia.rhd.ausroid.diagnosis.utils.WebViewUtils;
+import com.torvonia.utils.JsonContentParser;
+
+/**
+ * Result screen for a possible outcome; unlike the definite and no screens it also fills a
+ * result_subtext label.
+ */
+public class DiagnosisResultPossibleARFActivity extends BaseActivity implements View.OnClickListener {
+
+	
+	private View buttonBack;
+	private Button doneButton;
+	private WebView webView;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	protected void initilaizeUI() {
+		setContentView(R.layout.diagnosis_result_possible_arc);
+		// Animation starts before the button and label texts are set, so the title fades in as the
+		// rest is filled.
+		this.createQuestionAnimation();
+		buttonBack = findViewById(R.id.diagnosis_btn_back);
+		
+		this.doneButton = 	(Button)findViewById(R.id.diagnosis_btn_1)	;
+
+		doneButton.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextDone));
+		((TextView)buttonBack.findViewById(R.id.back_button_text)).setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextBack));
+
+		((TextView)findViewById(R.id.questionIndexTextView)).setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisText));
+		((TextView)findViewById(R.id.result_subtext)).setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextResultSubtextUncertain));
+		
+		buttonBack.setOnClickListener(this);
+		doneButton.setOnClickListener(this);
+		
+		webView = (WebView)findViewById(R.id.diagnosis_webview);
+		// Fully transparent so the layout background shows behind the HTML.
+		webView.setBackgroundColor(0x00000000);
+		WebViewUtils.webViewExtension(this, webView);
+		WebViewUtils.loadBodyContent(webView, JsonContentParser.getContentHtml(ContentKey.DiagnosisResultPossible));
+	}
+	
+	private void createQuestionAnimation()
+	{
+		TextView text = (TextView)findViewById(R.id.questionTextView);
+		text.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextResultTitlePossible));
+		text.startAnimation(AnimationUtils.loadAnimation(this, R.anim.text_fadein));
+	}
+	
+	public void onClick(View view) {
+		switch(view.getId())
+		{
+		case R.id.diagnosis_btn_back:
+			buttonBackClicked();
+			break;
+		case R.id.diagnosis_btn_1:
+			doneButtonClicked();
+			break;
+		default:
+			break;
+		}
+	}
+	
+	@Override
+	protected void updateUI() {
+		
+	}
+
+	private void buttonBackClicked()
+	{
+		finish();
+	}
+
+	private void doneButtonClicked()
+	{
+		// Done ends the flow and restarts the main activity; back only finishes this screen.
+		closeAllAndRestartMainActivity();
+	}
+	
+}

@@ -1,0 +1,6 @@
+package com.valtevik.event
+
+/**
+ * Carries no data; the type alone signals the request.
+ */
+class ShowLanguageSelection
