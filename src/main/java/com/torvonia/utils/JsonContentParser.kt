@@ -57,7 +57,7 @@ class JsonContentParser {
                 loadLanguageFromFile(context)
                 var numberOfContentToUpdate = languages.size
                 for(language in languages){
-                    updateContentByLanguage(context, AppSettings.lastSyncDate, language.id) { success, response ->
+                    updateContentByLanguage(context, AppSettings.getLastSyncDate(), language.id) { success, response ->
                         if(success){
                             // The sync date is advanced on the first successful language, so later
                             // requests in this loop still use the date read when they were built,
@@ -99,7 +99,7 @@ class JsonContentParser {
             // language.
             if(it.active == 1)
                 languages.add(it)
-            if(it.id == AppSettings.language)
+            if(it.id == AppSettings.getLanguage())
                 currentLanguage = it
         }
     }
@@ -261,7 +261,7 @@ class JsonContentParser {
          * Content is loaded synchronously on the calling thread before the callback runs.
          */
         fun setLanguage(context: Context, language: Language, callback: () -> Unit){
-            AppSettings.language = language.id
+            AppSettings.setLanguage(language.id)
             instance.loadContentWithLanguage(context, language)
             callback()
         }

@@ -22,10 +22,10 @@ class LanguageAdapter(private val context: Context) : RecyclerView.Adapter<Langu
     }
 
     override fun getItemCount(): Int {
-        return JsonContentParser.supportedLanguages.size
+        return JsonContentParser.getSupportedLanguages().size
     }
 
     override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
-        holder.bind(JsonContentParser.supportedLanguages[position])
+        holder.bind(JsonContentParser.getSupportedLanguages()[position])
     }
 }

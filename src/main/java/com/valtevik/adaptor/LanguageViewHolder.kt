@@ -17,12 +17,12 @@ class LanguageViewHolder(private val itemLanguageBinding: ItemLanguageBinding) :
             languageName.text = language.name
             // Only the language whose id equals AppSettings.language is checked; if none match, no
             // row is checked.
-            languageSelected.isChecked = (AppSettings.language == language.id)
+            languageSelected.isChecked = (AppSettings.getLanguage() == language.id)
 
             // The event is sticky, so a subscriber registered after the tap still receives the
             // latest selection.
-            root.setOnClickListener { _ -> AppSettings.language = language.id; EventBus.getDefault().postSticky(LanguageSelected(language)) }
-            languageSelected.setOnClickListener { _ -> AppSettings.language = language.id; EventBus.getDefault().postSticky(LanguageSelected(language)) }
+            root.setOnClickListener { _ -> AppSettings.setLanguage(language.id); EventBus.getDefault().postSticky(LanguageSelected(language)) }
+            languageSelected.setOnClickListener { _ -> AppSettings.setLanguage(language.id); EventBus.getDefault().postSticky(LanguageSelected(language)) }
         }
     }
 }

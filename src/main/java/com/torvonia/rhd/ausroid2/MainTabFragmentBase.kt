@@ -58,7 +58,7 @@ open class MainTabFragmentBase: Fragment() {
             button.setTextColor(
                 ContextCompat.getColor(
                     context!!,
-                    if (getLuminance(buttonColor) > 0.72f)
+                    if (buttonColor.getLuminance() > 0.72f)
                         R.color.primary_text
                     else
                         R.color.primary_text_light
@@ -128,10 +128,10 @@ open class MainTabFragmentBase: Fragment() {
             }
         }
 
-        fragment?.setPageStructure(pageStructure)
+        fragment?.pageStructure = pageStructure
         // Child pages navigate through this contract, so nested pages stack on the same child back
         // stack as root pages.
-        fragment?.setNavigation(object: IPageNavigationContract {
+        fragment?.navigation = object: IPageNavigationContract {
             override fun gotoPage(pageStructure: PageStructure) {
                 loadNewPage(pageStructure = pageStructure)
             }
@@ -142,7 +142,7 @@ open class MainTabFragmentBase: Fragment() {
                     binding.languageText.visibility = View.VISIBLE
                 }
             }
-        })
+        }
 
         fragment?.let {
             // Pages are added, not replaced, over the root buttons. The pop animation is
