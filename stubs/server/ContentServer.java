@@ -47,7 +47,7 @@ public final class ContentServer {
     public static final Path KEYSTORE = Path.of("stubs/server/server.p12");
     public static final char[] KEYSTORE_PASSWORD = "changeit".toCharArray();
     public static final Path DEFAULT_DATA = Path.of("stubs/server/content-server.json");
-    public static final int DEFAULT_PORT = 8443;
+    public static final int DEFAULT_PORT = 443;
 
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
