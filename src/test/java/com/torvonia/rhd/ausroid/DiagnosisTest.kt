@@ -22,6 +22,14 @@ import com.torvonia.rhd.ausroid.diagnosis.Diagnosis06Activity
 import com.torvonia.rhd.ausroid.diagnosis.Diagnosis07Activity
 import com.torvonia.rhd.ausroid.diagnosis.Diagnosis08Activity
 import com.torvonia.rhd.ausroid.diagnosis.Diagnosis12Activity
+import com.torvonia.rhd.ausroid.diagnosis.Diagnosis09Activity
+import com.torvonia.rhd.ausroid.diagnosis.Diagnosis10Activity
+import com.torvonia.rhd.ausroid.diagnosis.Diagnosis101Activity
+import com.torvonia.rhd.ausroid.diagnosis.Diagnosis11Activity
+import com.torvonia.rhd.ausroid.diagnosis.Diagnosis111Activity
+import com.torvonia.rhd.ausroid.diagnosis.Diagnosis121Activity
+import com.torvonia.rhd.ausroid.diagnosis.Diagnosis81Activity
+import com.torvonia.rhd.ausroid.diagnosis.Diagnosis91Activity
 import com.torvonia.rhd.ausroid.diagnosis.Diagnosis71Activity
 import com.torvonia.rhd.ausroid.diagnosis.DiagnosisAgreementActivity
 import com.torvonia.rhd.ausroid.diagnosis.DiagnosisInfoActivity
@@ -248,6 +256,49 @@ class DiagnosisTest {
         val info = shadowOf(majors).nextStartedActivity
         assertScreen(DiagnosisInfoActivity::class.java, info)
         assertEquals(text(ContentKey.DiagnosisMajorCarditis), info.getStringExtra(Constants.ARG_INFO_CONTENT_HTML))
+    }
+
+    @Test
+    fun everyLaterChecklistRoutesOnItsTickedRows() {
+        fun route(type: Class<out Activity>, majors: List<String>, vararg rows: Int) =
+            screen(type, "major" to ArrayList(majors)).tick(*rows)
+        // Test positive (08) and recurrent (09): two majors are definite.
+        assertScreen(DiagnosisResultDefiniteARFActivity::class.java, route(Diagnosis08Activity::class.java, listOf(), 1, 2))
+        assertScreen(Diagnosis81Activity::class.java, route(Diagnosis08Activity::class.java, listOf(), 1))
+        assertScreen(DiagnosisResultDefiniteARFActivity::class.java, route(Diagnosis09Activity::class.java, listOf(), 1, 4))
+        assertScreen(Diagnosis91Activity::class.java, route(Diagnosis09Activity::class.java, listOf()))
+        assertScreen(DiagnosisResultDefiniteARFActivity::class.java, route(Diagnosis81Activity::class.java, listOf("2"), 1, 2))
+        assertScreen(Diagnosis06Activity::class.java, route(Diagnosis81Activity::class.java, listOf("2"), 1))
+        assertScreen(DiagnosisResultNoARFActivity::class.java, route(Diagnosis81Activity::class.java, listOf(), 1))
+        assertScreen(DiagnosisResultDefiniteARFActivity::class.java, route(Diagnosis91Activity::class.java, listOf(), 1, 2, 3))
+        assertScreen(DiagnosisResultNoARFActivity::class.java, route(Diagnosis91Activity::class.java, listOf(), 1))
+        // Test none (10, 11) and negative (12): two majors go to the last question.
+        assertScreen(Diagnosis06Activity::class.java, route(Diagnosis10Activity::class.java, listOf(), 1, 2))
+        assertScreen(Diagnosis101Activity::class.java, route(Diagnosis10Activity::class.java, listOf(), 1))
+        assertScreen(Diagnosis111Activity::class.java, route(Diagnosis11Activity::class.java, listOf(), 3))
+        assertScreen(Diagnosis121Activity::class.java, route(Diagnosis12Activity::class.java, listOf(), 2))
+        assertScreen(DiagnosisResultNoARFActivity::class.java, route(Diagnosis12Activity::class.java, listOf()))
+        assertScreen(Diagnosis06Activity::class.java, route(Diagnosis101Activity::class.java, listOf(), 1, 2, 3))
+        assertScreen(DiagnosisResultPossibleARFActivity::class.java, route(Diagnosis101Activity::class.java, listOf(), 1, 2))
+        assertScreen(DiagnosisResultNoARFActivity::class.java, route(Diagnosis101Activity::class.java, listOf(), 1))
+        assertScreen(Diagnosis06Activity::class.java, route(Diagnosis111Activity::class.java, listOf("3"), 1, 2))
+        assertScreen(DiagnosisResultNoARFActivity::class.java, route(Diagnosis111Activity::class.java, listOf("3"), 1))
+        assertScreen(Diagnosis06Activity::class.java, route(Diagnosis121Activity::class.java, listOf("3"), 1, 2))
+        assertScreen(DiagnosisResultNoARFActivity::class.java, route(Diagnosis121Activity::class.java, listOf(), 1, 2, 3))
+
+        val recurrent = screen(Diagnosis05Activity::class.java, "lastQuestionIndex" to 2)
+        assertEquals("Question 3", recurrent.label(R.id.questionIndexTextView))
+        assertScreen(Diagnosis09Activity::class.java, recurrent.tap(R.id.diagnosis_btn_1))
+        assertScreen(Diagnosis10Activity::class.java, recurrent.tap(R.id.diagnosis_btn_2))
+        assertNull(recurrent.tap(R.id.diagnosis_btn_3))
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertScreen(Diagnosis11Activity::class.java, shadowOf(recurrent).nextStartedActivity)
+
+        assertEquals(text(ContentKey.DiagnosisTextResultTitleProbable),
+            screen(DiagnosisResultProbableARFActivity::class.java).label(R.id.questionTextView))
+        assertEquals(text(ContentKey.DiagnosisTextResultTitlePossible),
+            screen(DiagnosisResultPossibleARFActivity::class.java).label(R.id.questionTextView))
     }
 
     @Test
