@@ -64,14 +64,13 @@ class MainTabActivityTest {
             if (this is ListPageFragment) R.id.list else R.id.button_list)
         return (0 until list.childCount).map {
             val row = list.getChildAt(it)
-            row as? TextView ?: (row.findViewById(R.id.btn_item) ?: row.findViewById(R.id.txt_title)
-                ?: row.findViewById<TextView>(R.id.txt_header))
+            row.findViewById(R.id.btn_item) ?: row.findViewById(R.id.txt_title) ?: row.findViewById<TextView>(R.id.txt_header)
         }
     }
 
     private fun PageFragmentBase.click(text: String) {
-        val row = rows().first { it.text == text }
-        (if (row.id == R.id.btn_item) row.parent as View else row.parent as View).performClick()
+        // The row's root carries the click listener.
+        (rows().first { it.text == text }.parent as View).performClick()
         settle()
     }
 
