@@ -34,7 +34,7 @@ class ContentSyncTest {
         assertEquals(listOf("English", "French"), JsonContentParser.getSupportedLanguages().map { it.name })
         assertEquals("Qu'est-ce que le RAA ?", title("content-French.json", "arf_what_is_arf"))
         // Pages the server did not send are kept from the bundled content.
-        assertEquals(JsonContentParser.getContent("arf_overview")!!.title, title("content-French.json", "arf_overview"))
+        assertEquals(nonEmpty(JsonContentParser.getContent("arf_overview")!!.title), title("content-French.json", "arf_overview"))
         assertTrue(AppSettings.getLastSyncDate() > 0)
         assertEquals("Disclaimer (updated)", JsonContentParser.getContentTitle(ContentKey.AppDisclaimer))
     }

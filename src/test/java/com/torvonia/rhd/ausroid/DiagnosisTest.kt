@@ -61,7 +61,7 @@ class DiagnosisTest {
     @Before
     fun loadContent() = JsonContentParser.setLanguage(app, Language(1, "English", 1)) {}
 
-    private fun text(key: ContentKey) = JsonContentParser.getContentHtml(key)
+    private fun text(key: ContentKey) = nonEmpty(JsonContentParser.getContentHtml(key))
 
     private fun <T : Activity> screen(type: Class<T>, vararg extras: Pair<String, Any>): T {
         val intent = Intent(app, type)
@@ -113,7 +113,7 @@ class DiagnosisTest {
         assertTrue(shadowOf(webView).lastLoadDataWithBaseURL.data.contains(text(ContentKey.DiagnosisDisclaimer)))
 
         assertNull(agreement.tap(R.id.diagnosis_btn_next))
-        assertEquals(JsonContentParser.getContent(ContentKey.DiagnosisAlertAgree)!!.content, latestDialogText(R.id.txt_alert_message))
+        assertEquals(text(ContentKey.DiagnosisAlertAgree), latestDialogText(R.id.txt_alert_message))
         assertScreen(Diagnosis000Activity::class.java, clickDialog(R.id.btn_ok, agreement))
 
         agreement.tap(R.id.diagnosis_btn_next)
@@ -171,7 +171,7 @@ class DiagnosisTest {
 
         val info = nothing.tap(R.id.diagnosis_btn_info)!!
         assertScreen(DiagnosisInfoActivity::class.java, info)
-        assertEquals(JsonContentParser.getContent(ContentKey.DiagnosisPatientRisk)!!.content, info.getStringExtra(Constants.ARG_INFO_CONTENT_HTML))
+        assertEquals(text(ContentKey.DiagnosisPatientRisk), info.getStringExtra(Constants.ARG_INFO_CONTENT_HTML))
         nothing.tap(R.id.diagnosis_0_popup_layout)
         assertEquals(View.INVISIBLE, nothing.findViewById<View>(R.id.diagnosis_0_popup_layout).visibility)
     }
@@ -184,6 +184,7 @@ class DiagnosisTest {
 
         val chorea = screen(Diagnosis01Activity::class.java, Constant.RISKFACTOR to Constant.HIGHRISK, Constant.DEFINITE_ARF_SELECTED to true)
         assertEquals("Question 1", chorea.label(R.id.questionIndexTextView))
+        assertEquals(text(ContentKey.DiagnosisTextQuestionChoreaPresent), chorea.label(R.id.questionTextView))
         assertEquals(text(ContentKey.DiagnosisTextRiskHigh), chorea.label(R.id.textView_riskLevel))
         val yes = chorea.tap(R.id.diagnosis_btn_1)!!
         assertScreen(Diagnosis02Activity::class.java, yes)
@@ -305,6 +306,8 @@ class DiagnosisTest {
     fun doneReturnsToTheTabsWithoutTheDisclaimer() {
         val result = screen(DiagnosisResultDefiniteARFActivity::class.java)
         assertEquals(text(ContentKey.DiagnosisTextResultTitleDefinite), result.label(R.id.questionTextView))
+        val body = shadowOf(result.findViewById<WebView>(R.id.diagnosis_webview)).lastLoadDataWithBaseURL.data
+        assertTrue(body.contains(text(ContentKey.DiagnosisResultDefinite)))
         val done = result.tap(R.id.diagnosis_btn_1)!!
         assertScreen(MainTabActivity::class.java, done)
         assertTrue(done.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)

@@ -40,7 +40,7 @@ import server.ContentServer
 @RunWith(RobolectricTestRunner::class)
 class MainTabActivityTest {
 
-    private fun title(key: String) = JsonContentParser.getContent(key)!!.title
+    private fun title(key: String) = nonEmpty(JsonContentParser.getContent(key)!!.title)
 
     private fun openTabs(): MainTabActivity {
         syncContent()
@@ -90,7 +90,7 @@ class MainTabActivityTest {
             server.stop()
         }
         val html = shadowOf(disclaimer.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL.data
-        assertTrue(html.contains(JsonContentParser.getContent("app_disclaimer")!!.content))
+        assertTrue(html.contains(nonEmpty(JsonContentParser.getContent("app_disclaimer")!!.content)))
         disclaimer.findViewById<View>(R.id.btn_agree).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(disclaimer).resultCode)
         assertTrue(disclaimer.isFinishing)
@@ -174,7 +174,7 @@ class MainTabActivityTest {
         val webPage = arf.page() as DefaultPageFragment
         settle()
         val html = shadowOf(webPage.view!!.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL.data
-        assertTrue(html.contains(JsonContentParser.getContent("arf_symptoms_joints")!!.content))
+        assertTrue(html.contains(nonEmpty(JsonContentParser.getContent("arf_symptoms_joints")!!.content)))
 
         // The title goes back one page, and so does Back.
         webPage.view!!.findViewById<View>(R.id.txt_title).performClick()
@@ -203,7 +203,7 @@ class MainTabActivityTest {
 
         val alert: Dialog = ShadowDialog.getLatestDialog()
         assertTrue(alert.isShowing)
-        assertEquals(JsonContentParser.getContent("arf_treatment_alert")!!.content,
+        assertEquals(nonEmpty(JsonContentParser.getContent("arf_treatment_alert")!!.content),
             alert.findViewById<TextView>(R.id.txt_alert_message).text.toString())
         assertEquals(View.GONE, alert.findViewById<View>(R.id.btn_cancel).visibility)
         alert.findViewById<View>(R.id.btn_ok).performClick()

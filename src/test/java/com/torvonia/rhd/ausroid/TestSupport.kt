@@ -26,6 +26,9 @@ fun idleUntil(timeoutMs: Long = 30_000, done: () -> Boolean) {
     assertTrue("timed out", done())
 }
 
+/** Content that a test compares with: it must be there, so that a screen left blank can't pass. */
+fun nonEmpty(content: String?): String = content!!.also { assertTrue("no content", it.isNotEmpty()) }
+
 fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
 /** The app's content load and sync (JsonContentParser.init), against the content-server stand-in. */
