@@ -28,10 +28,8 @@ public class JsonUtils {
         try {
             node1 = new JSONObject(data).getJSONObject(node);
         } catch (JSONException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
-        // If the parse or node lookup failed, node1 is still null here and this throws
-        // NullPointerException; the JSONException itself is only printed.
         return deserialize(node1.toString(), clazz);
     }
 
@@ -41,7 +39,7 @@ public class JsonUtils {
             node1 = new JSONObject(data).getJSONArray(node);
 
         } catch (JSONException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
         return deserialize(node1.toString(), clazz);
     }
@@ -59,7 +57,7 @@ public class JsonUtils {
             node1 = new JSONObject(data).getJSONArray(node);
 
         } catch (JSONException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
         return deserializeArrayList(node1.toString(), clazz);
     }

@@ -27,7 +27,7 @@ fun WebView.loadContentDelayed(body: String?, css: String?, delay: Long = 0) {
     content += if (css == null) "" else css
     content += "<body>"
     content += if (body == null) "" else body
-    content += "</body></head>"
+    content += "</body></html>"
 
     loadHtmlDelayed(content, delay)
 }

@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
+import java.util.concurrent.atomic.AtomicInteger
 import org.json.JSONObject
 
 class JsonContentParser {
@@ -53,16 +54,13 @@ class JsonContentParser {
                 }
                 // Must run before the loop so languages and currentLanguage are filled;
                 // currentLanguage stays uninitialised if no entry matches AppSettings.language,
-                // and line 65 would then throw.
+                // and the currentLanguage check in the callback would then throw.
                 loadLanguageFromFile(context)
-                var numberOfContentToUpdate = languages.size
+                val numberOfContentToUpdate = AtomicInteger(languages.size)
+                var allUpdated = true
                 for(language in languages){
                     updateContentByLanguage(context, AppSettings.getLastSyncDate(), language.id) { success, response ->
                         if(success){
-                            // The sync date is advanced on the first successful language, so later
-                            // requests in this loop still use the date read when they were built,
-                            // but the next run skips anything older than this moment.
-                            AppSettings.updateSyncDate()
                             // New entries are merged over the stored file: keys in the response
                             // replace old ones, keys absent from the response are kept, so an
                             // incremental sync never removes pages.
@@ -72,6 +70,8 @@ class JsonContentParser {
                             }
 
                             Utilities.writeStringToFile(context, Gson().toJson(map), "content-${language.name}.json")
+                        } else {
+                            allUpdated = false
                         }
 
                         // Only the active language is reloaded into the cache, and this happens
@@ -80,11 +80,15 @@ class JsonContentParser {
                         if(currentLanguage.id == language.id) {
                             loadContentWithLanguage(context, language)
                         }
-                        --numberOfContentToUpdate
+                        // The sync date is advanced when the last language has answered, and only if
+                        // none failed, so the next run asks a failed language again from the old date.
+                        if(numberOfContentToUpdate.decrementAndGet() == 0 && allUpdated) {
+                            AppSettings.updateSyncDate()
+                        }
                     }
                 }
                 // Wait until every language's content request has finished
-                while(numberOfContentToUpdate > 0) Thread.sleep(1000)
+                while(numberOfContentToUpdate.get() > 0) Thread.sleep(1000)
                 callback()
             }.start()
         }
@@ -94,7 +98,8 @@ class JsonContentParser {
         val content = Utilities.readStringFromFile(context, "languages.json")
         val localLanguages = Gson().fromJson(content, Array<Language>::class.java)
 
-        localLanguages.toList().forEach{
+        // With no languages file, Gson gives null and the list stays empty.
+        localLanguages?.toList()?.forEach{
             // Inactive languages are skipped for the list but can still become the current
             // language.
             if(it.active == 1)
@@ -171,11 +176,13 @@ class JsonContentParser {
             Request.Method.GET,
             url.toString(),
             Response.Listener {
+                queue.stop()
                 // An empty body or an empty JSON array becomes "{}", so createContentMap always
                 // receives a JSON object.
                 callback(true, if(it.isEmpty() || it == "[]") "{}" else it)
             },
             Response.ErrorListener {
+                queue.stop()
                 callback(false, "{}")
             }
         )
@@ -213,11 +220,13 @@ class JsonContentParser {
             url.build().toString(),
             postData,
             Response.Listener {
+                queue.stop()
                 // Volley may deliver a null body, replaced by an empty object so the merge step
                 // sees no keys.
                 callback(true, it ?: JSONObject())
             },
             Response.ErrorListener {
+                queue.stop()
                 callback(false, JSONObject())
             }
         )
@@ -234,9 +243,12 @@ class JsonContentParser {
             Request.Method.GET,
             url,
             Response.Listener {
-                callback(true, if(it.isEmpty() || it == "[]") "{}" else it)
+                queue.stop()
+                // An empty body becomes an empty array, the form that languages.json is read in.
+                callback(true, if(it.isEmpty()) "[]" else it)
             },
             Response.ErrorListener {
+                queue.stop()
                 callback(false, "{}")
             }
         )

@@ -3,6 +3,7 @@ package com.torvonia.rhd.ausroid2
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -41,9 +42,9 @@ class MainTabActivity : AppCompatActivity(), OnNavigationItemChangeListener {
     /**
      * One fragment instance per tab, kept for the activity's life. The pager adapter and the back
      * handler both index this list by pager position, so its order must match the navigation bar
-     * items.
+     * items. After a recreation the pager puts the restored fragments in place of these.
      */
-    private val mainFragments = listOf<MainTabFragmentBase>(ARFTabFragment(), RHDTabFragment())
+    private val mainFragments = mutableListOf<MainTabFragmentBase>(ARFTabFragment(), RHDTabFragment())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,6 +93,13 @@ class MainTabActivity : AppCompatActivity(), OnNavigationItemChangeListener {
 
         override fun getItem(position: Int): Fragment {
             return mainFragments[position]
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            // A recreated activity gets its saved tab fragments back here without getItem, so the
+            // back handler must use those.
+            return super.instantiateItem(container, position)
+                .also { mainFragments[position] = it as MainTabFragmentBase }
         }
     }
 

@@ -61,6 +61,38 @@ class ContentSyncTest {
     }
 
     @Test
+    fun aLanguageThatFailsKeepsTheSyncDateForTheNextSync() {
+        val data = Files.createTempFile("content-server", ".json")
+        Files.copy(ContentServer.DEFAULT_DATA, data, java.nio.file.StandardCopyOption.REPLACE_EXISTING)
+        syncContent(data)
+        val lastSync = AppSettings.getLastSyncDate()
+
+        // The server fails French's request (a page with an unreadable date) and answers English's.
+        val json = JsonParser.parseString(Files.readString(data)).asJsonObject
+        json.getAsJsonArray("pages").add(JsonParser.parseString("""{"language_id": 2, "key": "arf_causes", "updated": "soon",
+            "type": "", "title": "Causes", "content": ""}"""))
+        Files.writeString(data, json.toString())
+        syncContent(data)
+
+        assertEquals(lastSync, AppSettings.getLastSyncDate())
+    }
+
+    @Test
+    fun aFirstStartOfflineOrWithNoLanguagesShowsTheBundledContent() {
+        val finished = AtomicBoolean(false)
+        JsonContentParser.init(app) { finished.set(true) }
+        idleUntil { finished.get() }
+        assertEquals("Disclaimer", JsonContentParser.getContentTitle(ContentKey.AppDisclaimer))
+        assertEquals(0L, AppSettings.getLastSyncDate())
+
+        val data = Files.createTempFile("content-server", ".json")
+        Files.writeString(data, """{"languages": [], "pages": []}""")
+        syncContent(data)
+        assertTrue(JsonContentParser.getSupportedLanguages().isEmpty())
+        assertEquals("Disclaimer", JsonContentParser.getContentTitle(ContentKey.AppDisclaimer))
+    }
+
+    @Test
     fun aFailedSyncKeepsTheStoredContent() {
         syncContent()
         val stored = file("content-English.json")

@@ -192,8 +192,9 @@ class DiagnosisTest {
         val no = chorea.tap(R.id.diagnosis_btn_2)!!
         assertScreen(Diagnosis03Activity::class.java, no)
         assertTrue(no.getBooleanExtra(Constant.DEFINITE_ARF_SELECTED, false))
-        assertScreen(Diagnosis04Activity::class.java,
-            screen(Diagnosis01Activity::class.java, Constant.RISKFACTOR to Constant.LOWRISK).tap(R.id.diagnosis_btn_2))
+        val lowRiskNo = screen(Diagnosis01Activity::class.java, Constant.RISKFACTOR to Constant.LOWRISK).tap(R.id.diagnosis_btn_2)!!
+        assertScreen(Diagnosis04Activity::class.java, lowRiskNo)
+        assertEquals(1, lowRiskNo.getIntExtra("lastQuestionIndex", 0))
 
         val excluded = screen(Diagnosis02Activity::class.java, "lastQuestionIndex" to 1, Constant.RISKFACTOR to Constant.LOWRISK)
         assertEquals("Question 2", excluded.label(R.id.questionIndexTextView))
@@ -204,7 +205,10 @@ class DiagnosisTest {
 
         val confirm = screen(Diagnosis03Activity::class.java, "lastQuestionIndex" to 1, Constant.DEFINITE_ARF_SELECTED to true)
         assertEquals(text(ContentKey.DiagnosisTextQuestionConfirmPreviousYes), confirm.label(R.id.questionTextView))
-        assertScreen(Diagnosis05Activity::class.java, confirm.tap(R.id.diagnosis_btn_1))
+        assertEquals("Question 2", confirm.label(R.id.questionIndexTextView))
+        val confirmed = confirm.tap(R.id.diagnosis_btn_1)!!
+        assertScreen(Diagnosis05Activity::class.java, confirmed)
+        assertEquals(2, confirmed.getIntExtra("lastQuestionIndex", 0))
         val noPrevious = screen(Diagnosis03Activity::class.java)
         assertEquals(text(ContentKey.DiagnosisTextQuestionConfirmPreviousNoOption1), noPrevious.label(R.id.diagnosis_btn_1))
         assertScreen(Diagnosis04Activity::class.java, noPrevious.tap(R.id.diagnosis_btn_1))

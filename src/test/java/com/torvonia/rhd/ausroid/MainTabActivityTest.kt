@@ -31,6 +31,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -190,6 +191,25 @@ class MainTabActivityTest {
 
         tabs.onBackPressed()
         assertTrue(tabs.isFinishing)
+    }
+
+    @Test
+    fun backStillWorksAfterTheScreenIsRecreated() {
+        syncContent()
+        val controller = Robolectric.buildActivity(MainTabActivity::class.java).setup()
+        fun agree() = controller.get().let { shadowOf(it).receiveResult(shadowOf(it).nextStartedActivity, Activity.RESULT_OK, null); settle() }
+        agree()
+        // A rotation: the pager gets back the tab fragments that were saved with the screen.
+        controller.recreate()
+        agree()
+        val tabs = controller.get()
+        val arf = tabs.tab(ARFTabFragment::class.java)
+        arf.buttons()[0].performClick()
+        settle()
+        tabs.onBackPressed()
+        settle()
+        assertFalse(tabs.isFinishing)
+        assertEquals(0, arf.childFragmentManager.backStackEntryCount)
     }
 
     @Test

@@ -135,7 +135,7 @@ public class Diagnosis01Activity extends BaseActivity implements View.OnClickLis
         Intent intent;
 
         // The high-risk path asks the confirm question and forwards the definite-ARF flag. The
-        // low-risk path goes straight to Diagnosis04Activity without an index or that flag.
+        // low-risk path goes straight to Diagnosis04Activity without that flag.
         if ( mRiskFactor == Constant.HIGHRISK) {
             intent = new Intent(this, Diagnosis03Activity.class);
             intent.putExtra("lastQuestionIndex", questionIndex);
@@ -143,6 +143,7 @@ public class Diagnosis01Activity extends BaseActivity implements View.OnClickLis
             intent.putExtra(Constant.DEFINITE_ARF_SELECTED, definiteARFSelected);
         } else {
             intent = new Intent(this, Diagnosis04Activity.class);
+            intent.putExtra("lastQuestionIndex", questionIndex);
         }
 
         intent.putExtra( Constant.RISKFACTOR, mRiskFactor);

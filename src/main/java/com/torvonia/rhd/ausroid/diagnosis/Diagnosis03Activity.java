@@ -123,13 +123,15 @@ public class Diagnosis03Activity extends BaseActivity implements View.OnClickLis
         Intent intent;
 
         // A previously ticked definite-ARF option leads to Diagnosis05Activity, otherwise to
-        // Diagnosis04Activity. The risk factor is forwarded unchanged, defaulting to high.
+        // Diagnosis04Activity. The question index and the risk factor are forwarded, the risk
+        // defaulting to high.
         if ( definiteArfPreviouslySelected ) {
             intent = new Intent(this,Diagnosis05Activity.class);
         } else {
             intent = new Intent(this,Diagnosis04Activity.class);
         }
 
+        intent.putExtra("lastQuestionIndex", questionIndex);
         intent.putExtra( Constant.RISKFACTOR, getIntent().getIntExtra( Constant.RISKFACTOR, Constant.HIGHRISK ));
         startActivity( intent );
 

@@ -29,6 +29,8 @@ class ButtonListFragment : PageFragmentBase() {
     viewBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_page_button_list, container, false)
 
     viewBinding.buttonList.layoutManager = LinearLayoutManager(context)
+    // A fragment may create its view again, so rows from an earlier view are dropped first.
+    listItems.clear()
     viewBinding.buttonList.adapter = RowAdapter()
     // The web view gets content only when it is non-empty; otherwise it is left unloaded.
     pageContent?.content?.takeIf { it.isNotEmpty() }?.let {
@@ -38,13 +40,13 @@ class ButtonListFragment : PageFragmentBase() {
     // Without named sections the children form a flat list; otherwise each section gets a header row
     pageStructure?.children?.map { it.listSection }?.distinct()?.let {
       // A single null or empty section name counts as no sections. Otherwise a child with no
-      // section still gets a header row for that null or empty name.
+      // section still gets a header row, with an empty header for a null name.
       if (it.isEmpty() || (it.size == 1 && it[0].isNullOrEmpty())) pageStructure?.children?.map { ListItem(null, it) }?.let { listItems.addAll(it) }
       else {
         // Sections come out in first-seen order from distinct(), so with children in sections
         // A,B,A the list is header A, both A children, header B, the B child.
         it.forEach { section ->
-          listItems.add(ListItem(section, null))
+          listItems.add(ListItem(section ?: "", null))
           pageStructure?.children?.filter { it.listSection == section }?.map { ListItem(null, it) }?.let { listItems.addAll(it) }
         }
       }
