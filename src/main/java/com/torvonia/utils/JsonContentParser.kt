@@ -9,6 +9,7 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.rw.androidutils.Utilities
+import com.torvonia.common.Constants
 import com.torvonia.common.ContentKey
 import com.torvonia.common.Logger
 import com.torvonia.data.Language
@@ -50,7 +51,7 @@ class JsonContentParser {
                 if(success){
                     // On failure the previous languages.json is kept; loadLanguageFromFile then
                     // reads whatever is on disk.
-                    Utilities.writeStringToFile(context, response, "languages.json")
+                    Utilities.writeStringToFile(context, response, Constants.LANGUAGE_FILE_PATH)
                 }
                 // Must run before the loop so languages and currentLanguage are filled;
                 // currentLanguage stays uninitialised if no entry matches AppSettings.language,
@@ -95,7 +96,7 @@ class JsonContentParser {
     }
 
     internal fun loadLanguageFromFile(context: Context) {
-        val content = Utilities.readStringFromFile(context, "languages.json")
+        val content = Utilities.readStringFromFile(context, Constants.LANGUAGE_FILE_PATH)
         val localLanguages = Gson().fromJson(content, Array<Language>::class.java)
 
         // With no languages file, Gson gives null and the list stays empty.
@@ -127,8 +128,8 @@ class JsonContentParser {
     }
 
     private fun readNavigationStructures(context: Context){
-        val arfContent = Utilities.readTextFromAssets(context, "rhd_offline/arf_structure.json")
-        val rhdContent = Utilities.readTextFromAssets(context, "rhd_offline/rhd_structure.json")
+        val arfContent = Utilities.readTextFromAssets(context, Constants.ASSET_FILEPATH_ARF_STRUCTURE)
+        val rhdContent = Utilities.readTextFromAssets(context, Constants.ASSET_FILEPATH_RHD_STRUCTURE)
 
         rhd_structure.clear()
         arf_structure.clear()
@@ -139,9 +140,9 @@ class JsonContentParser {
     }
 
     private fun readContentFromFile(context: Context) : String {
-        var content = Utilities.readStringFromFile(context, "content.json")
+        var content = Utilities.readStringFromFile(context, Constants.FILEPATH_CONTENT)
         if(content == null){
-            content = Utilities.readTextFromAssets(context, "rhd_offline/content.json")
+            content = Utilities.readTextFromAssets(context, Constants.ASSET_FILEPATH_CONTENT)
         }
         return content
     }

@@ -42,14 +42,12 @@ public class RoundedRectTextView extends AppCompatTextView {
         // With no attributes, as from the single-argument constructor, the defaults below apply.
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.RoundedRectTextView);
         if (a != null) {
-            // Indexes follow the attribute order in the RoundedRectTextView styleable, so they
-            // must change with it.
-            defaultColor = a.getColor(2, 0xffffffff);
-            borderColor = a.getColor(0, 0xffffffff);
-            drawableStroke = a.getDimension(1, 0);
+            defaultColor = a.getColor(R.styleable.RoundedRectTextView_rrtv_fillColor, 0xffffffff);
+            borderColor = a.getColor(R.styleable.RoundedRectTextView_rrtv_borderColor, 0xffffffff);
+            drawableStroke = a.getDimension(R.styleable.RoundedRectTextView_rrtv_borderWidth, 0);
             // -1 means no radius was set; createDrawable then uses half the measured height,
             // giving pill-shaped ends.
-            cornerRadius = a.getDimension(3, -1);
+            cornerRadius = a.getDimension(R.styleable.RoundedRectTextView_rrtv_radius, -1);
             a.recycle();
         }
     }

@@ -6,6 +6,7 @@ import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.torvonia.common.Constants;
 import com.torvonia.common.ContentKey;
 import com.torvonia.data.PageContent;
 import com.torvonia.rhd.ausroid.diagnosis.DiagnosisInfoActivity;
@@ -32,7 +33,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         PageContent content = JsonContentParser.Companion.getContent(key);
         if (content != null) {
             Intent intent = new Intent(BaseActivity.this, DiagnosisInfoActivity.class);
-            intent.putExtra("arg_info_content_html", content.getContent());
+            intent.putExtra(Constants.ARG_INFO_CONTENT_HTML, content.getContent());
             startActivity(intent);
         }
     }

@@ -37,9 +37,9 @@ class ARFTabFragment : MainTabFragmentBase() {
             // agreement screen instead of a page.
             this.setOnClickListener {
                 val intent = Intent(this@ARFTabFragment.context, DiagnosisAgreementActivity::class.java)
-                // Started through the activity with request code 1000, so the result goes to the
-                // activity, not to this fragment.
-                activity!!.startActivityForResult(intent, 1000)
+                // Started through the activity with the diagnosis request code, so the result goes
+                // to the activity, not to this fragment.
+                activity!!.startActivityForResult(intent, DiagnosisAgreementActivity.REQ_DIAGNOSIS)
             }
         }
         return binding.root

@@ -21,6 +21,7 @@ import com.volcaniccoder.bottomify.BottomifyNavigationView
 import com.volcaniccoder.bottomify.OnNavigationItemChangeListener
 import com.torvonia.rhd.ausroid.R
 import com.torvonia.rhd.ausroid.databinding.ActivityMainTabBinding
+import com.torvonia.rhd.ausroid.diagnosis.DiagnosisAgreementActivity
 import com.torvonia.utils.JsonContentParser
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -134,8 +135,8 @@ class MainTabActivity : AppCompatActivity(), OnNavigationItemChangeListener {
                 setupTabs()
                 binding.navigationBar.activeNavigationIndex = 0
             }
-        } else if (requestCode == 1000) {
-            // Returning from request 1000 also clears the flag, so that return does not trigger
+        } else if (requestCode == DiagnosisAgreementActivity.REQ_DIAGNOSIS) {
+            // Returning from the diagnosis request also clears the flag, so that return does not trigger
             // the disclaimer.
             showDisclaimer = false
         } else {

@@ -9,6 +9,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.valtevik.core.BaseActivity;
+import com.torvonia.common.Constants;
 import com.torvonia.common.ContentKey;
 import com.torvonia.data.PageContent;
 import com.torvonia.rhd.ausroid.R;
@@ -59,20 +60,9 @@ public class DiagnosisAgreementActivity extends BaseActivity implements
 		// layout background.
 		webView.setBackgroundColor(Color.TRANSPARENT);
 		WebViewUtils.webViewExtension(this, webView);
-		// Styles the disclaimer: white justified body text, unstyled white "hidden" links, and
-		// text overlaid on ".image" blocks.
-		String style = "<STYLE type=\"text/css\">"
-				+ "body {" + "font-size: 14px;"
-				+	"font-family: helvetica;" + "color: #ffffff;"
-				+ "text-align: justify;"
-				+ "}" + "a.hidden {" + "text-decoration: none;"
-				+ "color: #ffffff;" + "}" + ".image {"
-				+ "position: relative;"
-				+ "float: none;" + "}" + ".image .text {"
-				+ "position: absolute;" + "float: left;" + "top: 1px;"
-				+ "left: 10px;" + "width: 200px;" + "}" + "</STYLE>";
-
-		WebViewUtils.loadBodyContent(webView, JsonContentParser.getContentHtml(ContentKey.DiagnosisDisclaimer), style);
+		// White justified body text, unstyled white "hidden" links, and text overlaid on ".image"
+		// blocks.
+		WebViewUtils.loadBodyContent(webView, JsonContentParser.getContentHtml(ContentKey.DiagnosisDisclaimer), Constants.CSS_WHITE_TEXT);
 
 	}
 

@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.valtevik.core.BaseActivity;
+import com.torvonia.common.Constants;
 import com.torvonia.common.ContentKey;
 import com.torvonia.rhd.ausroid.R;
 import com.torvonia.rhd.ausroid.diagnosis.utils.WebViewUtils;
@@ -43,25 +44,13 @@ public class DiagnosisInfoActivity extends BaseActivity implements View.OnClickL
 		webView.setBackgroundColor(Color.WHITE);
 
 		// the incoming intent carries either an html body or a url to load
-		String bodyHtml = this.getIntent().getStringExtra("arg_info_content_html");
+		String bodyHtml = this.getIntent().getStringExtra(Constants.ARG_INFO_CONTENT_HTML);
 		String url = this.getIntent().getStringExtra("url");
 		// The HTML extra wins when both extras are present; the URL is only used when no body was
 		// passed.
 		if(bodyHtml != null)
 		{
-			// Sizes are in CSS pixels so the body reads at 14px, headers at 16px and span1 text at
-			// 13px.
-			String stylesheet = "<style type=\"text/css\">" +
-					"body {font-size: 14px;font-family: helvetica;text-align: justify;}"+ 
-					"table {font-size: 14px;font-family: helvetica;}" +
-					"ul {padding-left:20;margin-top:2.5;margin-bottom:2.5;}"+
-					"p.p1 {font-weight:bold;margin:0;padding-left:0.0em;}" +
-					"p.p2 {margin:0;padding-left:0.0em;}"+
-					"span.header {font-weight:bold;font-size: 16px;}" +
-					"span.span1 {font-size: 13px;}"+
-					"</style>"; 
-			
-			WebViewUtils.loadBodyContent(webView,bodyHtml,stylesheet);
+			WebViewUtils.loadBodyContent(webView,bodyHtml,Constants.CSS_DEFAULT);
 		}
 		else
 		{

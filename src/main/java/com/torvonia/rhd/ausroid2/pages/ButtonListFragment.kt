@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torvonia.common.getLuminance
+import com.torvonia.common.Constants
 import com.torvonia.common.loadContentDelayed
 import com.torvonia.common.toColor
 import com.torvonia.data.PageStructure
@@ -34,7 +35,7 @@ class ButtonListFragment : PageFragmentBase() {
     viewBinding.buttonList.adapter = RowAdapter()
     // The web view gets content only when it is non-empty; otherwise it is left unloaded.
     pageContent?.content?.takeIf { it.isNotEmpty() }?.let {
-      viewBinding.webView.loadContentDelayed(it, "<style type=\"text/css\">body {font-size: 14px;font-family: helvetica;text-align: justify;}table {font-size: 14px;font-family: helvetica;}ul {padding-left:20;margin-top:2.5;margin-bottom:2.5;}p.p1 {font-weight:bold;margin:0;padding-left:0.0em;}p.p2 {margin:0;padding-left:0.0em;}span.header {font-weight:bold;font-size: 16px;}span.span1 {font-size: 13px;}</style>", 100)
+      viewBinding.webView.loadContentDelayed(it, Constants.CSS_DEFAULT, Constants.FRAGMENT_ANIMATION_DURATION)
     }
 
     // Without named sections the children form a flat list; otherwise each section gets a header row

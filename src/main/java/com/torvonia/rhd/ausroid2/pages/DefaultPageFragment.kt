@@ -3,6 +3,7 @@ package com.torvonia.rhd.ausroid2.pages
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.torvonia.common.Constants
 import com.torvonia.common.loadContentDelayed
 import com.torvonia.rhd.ausroid.R
 import com.torvonia.rhd.ausroid.databinding.FragmentPageDefaultBinding
@@ -17,7 +18,7 @@ class DefaultPageFragment : PageFragmentBase() {
 
     // Unlike ButtonListFragment, this passes the content even when null or empty, so
     // loadContentDelayed decides what happens then.
-    binding.webView.loadContentDelayed(pageContent?.content, "<style type=\"text/css\">body {font-size: 14px;font-family: helvetica;text-align: justify;}table {font-size: 14px;font-family: helvetica;}ul {padding-left:20;margin-top:2.5;margin-bottom:2.5;}p.p1 {font-weight:bold;margin:0;padding-left:0.0em;}p.p2 {margin:0;padding-left:0.0em;}span.header {font-weight:bold;font-size: 16px;}span.span1 {font-size: 13px;}</style>", 100)
+    binding.webView.loadContentDelayed(pageContent?.content, Constants.CSS_DEFAULT, Constants.FRAGMENT_ANIMATION_DURATION)
 
     return binding.root
   }

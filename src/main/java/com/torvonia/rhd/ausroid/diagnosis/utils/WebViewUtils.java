@@ -10,6 +10,7 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.torvonia.common.Constants;
 import com.torvonia.common.ContentKey;
 import com.torvonia.data.PageContent;
 import com.torvonia.rhd.ausroid.diagnosis.DiagnosisInfoActivity;
@@ -25,35 +26,14 @@ public class WebViewUtils {
         PageContent content = JsonContentParser.Companion.getContent(key);
         if (content != null) {
             Intent intent = new Intent(context, DiagnosisInfoActivity.class);
-            intent.putExtra("arg_info_content_html", content.getContent());
+            intent.putExtra(Constants.ARG_INFO_CONTENT_HTML, content.getContent());
             context.startActivity(intent);
         }
     }
 
     public static void loadBodyContent( WebView webView, String content ) {
     
-    // add style
-    String webview_style = "<style type=\"text/css\">"
-        + "body {font-size: 14px;font-family: helvetica;text-align: justify;}"
-        + "table {font-size: 14px;font-family: helvetica;}"
-        + "ul {padding-left:20;margin-top:2.5;margin-bottom:2.5;}"
-        + "p.p1 {"
-        + "font-weight:bold;"
-        + "margin:0;"
-        + "padding-left:0.0em;"
-        + "}"
-        + "p.p2 {"
-        + "margin:0;"
-        + "padding-left:0.0em;"
-        + "}"
-        + "span.header {"
-        + "font-weight:bold;"
-        + "font-size: 16px;"
-        + "}"
-        + "span.span1 {font-size: 13px;}"
-            + "</style>";
-
-      loadBodyContent(webView,content,webview_style);  
+      loadBodyContent(webView,content,Constants.CSS_DEFAULT);  
     }
     
     /**
