@@ -45,10 +45,10 @@ public class JsonUtils {
     }
 
     public <T> ArrayList<T> deserializeArrayList(String data, Class<T[]> clazz) {
-        T[] bar = new Gson().fromJson(data, clazz);
+        T[] array = new Gson().fromJson(data, clazz);
         // A JSON null input makes Gson return null, and Arrays.asList then throws; the copy gives
         // a list that can grow, unlike the fixed-size asList view.
-        return new ArrayList<T>(Arrays.asList(bar));
+        return new ArrayList<T>(Arrays.asList(array));
     }
 
     public <T> ArrayList<T> deserializeArrayList(String data, String node, Class<T[]> clazz) {

@@ -111,7 +111,7 @@ public class RoundedRectTextView extends AppCompatTextView {
     /**
      * setCornerRadius
      */
-    public void setCornerRadiuRess(@DimenRes int radiusRes) {
+    public void setCornerRadiusRes(@DimenRes int radiusRes) {
         float radius = getResources().getDimension(radiusRes);
         setCornerRadius(radius);
     }

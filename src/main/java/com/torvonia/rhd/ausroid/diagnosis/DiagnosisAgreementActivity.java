@@ -29,8 +29,8 @@ public class DiagnosisAgreementActivity extends BaseActivity implements
 	 */
 	public static final int REQ_DIAGNOSIS = 1000;
 
-	private View button1;
-	private ImageButton button2;
+	private View buttonBack;
+	private ImageButton buttonNext;
 	private WebView webView;
 
 	@Override
@@ -44,16 +44,14 @@ public class DiagnosisAgreementActivity extends BaseActivity implements
 
 		setContentView(R.layout.diagnosis_agreement);
 
-		// Despite the names, button1 is the back control and button2 is the next control; onClick
-		// dispatches by view id, not by field name.
-		button1 = findViewById(R.id.diagnosis_btn_back);
-		button2 = (ImageButton) findViewById(R.id.diagnosis_btn_next);
+		buttonBack = findViewById(R.id.diagnosis_btn_back);
+		buttonNext = (ImageButton) findViewById(R.id.diagnosis_btn_next);
 
-		((TextView) button1.findViewById(R.id.back_button_text))
+		((TextView) buttonBack.findViewById(R.id.back_button_text))
 				.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextBack));
 
-		button1.setOnClickListener(this);
-		button2.setOnClickListener(this);
+		buttonBack.setOnClickListener(this);
+		buttonNext.setOnClickListener(this);
 
 		webView = (WebView) findViewById(R.id.diagnosis_agreement_webview);
 		// Transparent background so the white body text set in the style below shows over the
@@ -75,15 +73,13 @@ public class DiagnosisAgreementActivity extends BaseActivity implements
 	public void onClick(View v) {
 		int id = v.getId();
 		if (id == R.id.diagnosis_btn_next) {
-			// The next button opens the agreement alert, and the back button finishes the
-			// activity.
-			button1Clicked();
+			buttonNextClicked();
 		} else if (id == R.id.diagnosis_btn_back) {
-			button2Clicked();
+			buttonBackClicked();
 		}
 	}
 
-	private void button1Clicked() {
+	private void buttonNextClicked() {
 		String buttonText1 = JsonContentParser.getContentHtml(ContentKey.DiagnosisTextYes);
 		String buttonText2 = JsonContentParser.getContentHtml(ContentKey.DiagnosisTextNo);
         PageContent content = JsonContentParser.Companion.getContent(ContentKey.DiagnosisAlertAgree);
@@ -102,14 +98,14 @@ public class DiagnosisAgreementActivity extends BaseActivity implements
                 // so the flow cannot continue from this screen.
                 webView.setBackgroundColor(Color.WHITE);
                 WebViewUtils.loadBodyContent(webView, JsonContentParser.getContentHtml(ContentKey.DiagnosisDisagree));
-                button2.setVisibility(View.INVISIBLE);
+                buttonNext.setVisibility(View.INVISIBLE);
                 return null;
             });
             customAlert.initialize().show();
         }
 	}
 
-	private void button2Clicked() {
+	private void buttonBackClicked() {
 		finish();
 	}
 

@@ -11,16 +11,16 @@ public class ArrayUtils {
      */
     public static boolean listHasElement(List<String> list, String element)
     {
-        boolean rr = false;
+        boolean found = false;
         for (int i = 0, N = list.size(); i < N; ++i)
         {
             if (list.get(i).equals(element))
             {
-                rr = true;
+                found = true;
                 break;
             }
         }
-        return rr;
+        return found;
     }
 
     /**
