@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 
 import com.torvonia.rhd.ausroid.R
-import com.torvonia.rhd.ausroid.databinding.FragmentTabMainBinding
 import com.torvonia.rhd.ausroid.diagnosis.DiagnosisAgreementActivity
 
 /**
@@ -22,7 +21,7 @@ class ARFTabFragment : MainTabFragmentBase() {
     private lateinit var viewModel: MainTabViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tab_main, container, false) as FragmentTabMainBinding
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tab_main, container, false)
         // Buttons must exist before the last child can be relabelled below.
         viewModel = ViewModelProviders.of(this).get(MainTabViewModel::class.java)
         binding.header.txtTitle.text = getString(R.string.tab_title_arf)

@@ -36,8 +36,8 @@ public class Diagnosis000Activity extends BaseActivity implements View.OnClickLi
     @Override
     protected void initilaizeUI() {
         setContentView(R.layout.diagnosis_000);
-        mContinueButton = (Button)findViewById( R.id.continue_button);
-        ImageButton mInfoButton = (ImageButton)findViewById( R.id.diagnosis_btn_info);
+        mContinueButton = findViewById( R.id.continue_button);
+        ImageButton mInfoButton = findViewById( R.id.diagnosis_btn_info);
         View buttonBack = findViewById(R.id.diagnosis_btn_back);
         mContinueButton.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextContinue));
         ((TextView)buttonBack.findViewById( R.id.back_button_text)).setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextBack));
@@ -45,7 +45,7 @@ public class Diagnosis000Activity extends BaseActivity implements View.OnClickLi
         mInfoButton.setOnClickListener( this);
         buttonBack.setOnClickListener( this);
 
-        mList = (ListView)findViewById( R.id.listView);
+        mList = findViewById( R.id.listView);
         mContinueButton.setOnClickListener( this);
 
         // The order here must match the indices used in the risk weighting in evaluateAndContinue.
@@ -72,7 +72,7 @@ public class Diagnosis000Activity extends BaseActivity implements View.OnClickLi
     private void createPopupLayout() {
 
         // -- Animation -----------------------------------------
-        final RelativeLayout popupLayout = (RelativeLayout)findViewById(R.id.diagnosis_0_popup_layout);
+        final RelativeLayout popupLayout = findViewById(R.id.diagnosis_0_popup_layout);
 
         popupLayout.setOnClickListener( new View.OnClickListener() {
             @Override

@@ -27,9 +27,9 @@ public class Diagnosis001Activity extends BaseActivity implements View.OnClickLi
     protected void initilaizeUI() {
         setContentView(R.layout.diagnosis_001 );
 
-        mLowRiskButton  = (Button)findViewById( R.id.button_lowRisk );
-        mHighRiskButton = (Button)findViewById( R.id.button_highRisk );
-        mHelpButton     = (ImageButton)findViewById( R.id.imageButton_help );
+        mLowRiskButton  = findViewById( R.id.button_lowRisk );
+        mHighRiskButton = findViewById( R.id.button_highRisk );
+        mHelpButton     = findViewById( R.id.imageButton_help );
         buttonBack = findViewById(R.id.diagnosis_btn_back);
 
 

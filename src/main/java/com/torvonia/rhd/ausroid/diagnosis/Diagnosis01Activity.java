@@ -53,10 +53,10 @@ public class Diagnosis01Activity extends BaseActivity implements View.OnClickLis
 
 
         buttonBack  = findViewById(R.id.diagnosis_btn_back);
-        buttonInfo  = (ImageButton)findViewById(R.id.diagnosis_btn_info);
-        button1     = (Button)findViewById(R.id.diagnosis_btn_1);
-        button2     = (Button)findViewById(R.id.diagnosis_btn_2);
-        mRiskLevelText = (TextView)findViewById(R.id.textView_riskLevel);
+        buttonInfo  = findViewById(R.id.diagnosis_btn_info);
+        button1     = findViewById(R.id.diagnosis_btn_1);
+        button2     = findViewById(R.id.diagnosis_btn_2);
+        mRiskLevelText = findViewById(R.id.textView_riskLevel);
 
         ((TextView)buttonBack.findViewById( R.id.back_button_text)).setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextBack));
 
@@ -81,12 +81,12 @@ public class Diagnosis01Activity extends BaseActivity implements View.OnClickLis
     private void createQuestionIndex()
     {
         questionIndex = 1;
-        questionIndexTextView = (TextView)findViewById(R.id.questionIndexTextView);
+        questionIndexTextView = findViewById(R.id.questionIndexTextView);
         questionIndexTextView.setText("Question " + questionIndex);
     }
 
     private void createQuestionAnimation() {
-        TextView questionTextView = (TextView)findViewById(R.id.questionTextView);
+        TextView questionTextView = findViewById(R.id.questionTextView);
         questionTextView.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextQuestionChoreaPresent));
         Animation fadeIn = AnimationUtils.loadAnimation(this, R.anim.text_fadein);
         questionTextView.startAnimation(fadeIn);

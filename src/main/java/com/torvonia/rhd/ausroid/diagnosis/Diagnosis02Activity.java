@@ -47,9 +47,9 @@ public class Diagnosis02Activity extends BaseActivity implements View.OnClickLis
 
 
         buttonBack  = findViewById(R.id.diagnosis_btn_back);
-        buttonInfo  = (ImageButton)findViewById(R.id.diagnosis_btn_info);
-        button1     = (Button)findViewById(R.id.diagnosis_btn_1);
-        button2     = (Button)findViewById(R.id.diagnosis_btn_2);
+        buttonInfo  = findViewById(R.id.diagnosis_btn_info);
+        button1     = findViewById(R.id.diagnosis_btn_1);
+        button2     = findViewById(R.id.diagnosis_btn_2);
 
         button1.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextYes));
         button2.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextNoNotYet));
@@ -79,12 +79,12 @@ public class Diagnosis02Activity extends BaseActivity implements View.OnClickLis
         else
             questionIndex = lastQuestionIndex;
 
-        questionIndexTextView = (TextView)findViewById(R.id.questionIndexTextView);
+        questionIndexTextView = findViewById(R.id.questionIndexTextView);
         questionIndexTextView.setText("Question " + questionIndex);
     }
 
     private void createQuestionAnimation() {
-        TextView questionTextView = (TextView)findViewById(R.id.questionTextView);
+        TextView questionTextView = findViewById(R.id.questionTextView);
         questionTextView.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextQuestionChoreaExcluded));
 
         Animation fadeIn = AnimationUtils.loadAnimation(this, R.anim.text_fadein);

@@ -49,8 +49,8 @@ public class Diagnosis03Activity extends BaseActivity implements View.OnClickLis
 
 
         buttonBack  = findViewById(R.id.diagnosis_btn_back);
-        button1     = (Button)findViewById(R.id.diagnosis_btn_1);
-        button2     = (Button)findViewById(R.id.diagnosis_btn_2);
+        button1     = findViewById(R.id.diagnosis_btn_1);
+        button2     = findViewById(R.id.diagnosis_btn_2);
 
         button1.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextConfirm));
         button2.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextNo));
@@ -61,7 +61,7 @@ public class Diagnosis03Activity extends BaseActivity implements View.OnClickLis
         button2.setOnClickListener(this);
 
         definiteArfPreviouslySelected = getIntent().getBooleanExtra(Constant.DEFINITE_ARF_SELECTED, false);
-        TextView questionTextView = (TextView)findViewById(R.id.questionTextView);
+        TextView questionTextView = findViewById(R.id.questionTextView);
         questionTextView.setText(JsonContentParser.getContentHtml(definiteArfPreviouslySelected?ContentKey.DiagnosisTextQuestionConfirmPreviousYes:ContentKey.DiagnosisTextQuestionConfirmPreviousNo));
 
         // Changing options.
@@ -88,12 +88,12 @@ public class Diagnosis03Activity extends BaseActivity implements View.OnClickLis
         else
             questionIndex = lastQuestionIndex;
 
-        questionIndexTextView = (TextView)findViewById(R.id.questionIndexTextView);
+        questionIndexTextView = findViewById(R.id.questionIndexTextView);
         questionIndexTextView.setText("Question " + questionIndex);
     }
 
     private void createQuestionAnimation() {
-        TextView questionTextView = (TextView)findViewById(R.id.questionTextView);
+        TextView questionTextView = findViewById(R.id.questionTextView);
         Animation fadeIn = AnimationUtils.loadAnimation(this, R.anim.text_fadein);
         questionTextView.startAnimation(fadeIn);
     }

@@ -50,17 +50,17 @@ public class Diagnosis04Activity extends BaseActivity implements View.OnClickLis
 		createQuestionAnimation();
 		
 		buttonBack   = findViewById(R.id.diagnosis_btn_back);
-		buttonInfo	 = (ImageButton)findViewById(R.id.diagnosis_btn_info);
-		button1  = (Button)findViewById(R.id.diagnosis_btn_1);
-		button2 = (Button) findViewById(R.id.diagnosis_btn_2);
-		button3  = (Button)findViewById(R.id.diagnosis_btn_3);
+		buttonInfo	 = findViewById(R.id.diagnosis_btn_info);
+		button1  = findViewById(R.id.diagnosis_btn_1);
+		button2 = findViewById(R.id.diagnosis_btn_2);
+		button3  = findViewById(R.id.diagnosis_btn_3);
 		
 		
 		button1.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextEpisodeTestPositive));
 		button2.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextEpisodeTestNone));
 		button3.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextEpisodeTestNegative));
 		
-		TextView title = (TextView) buttonBack.findViewById(R.id.back_button_text); 
+		TextView title = buttonBack.findViewById(R.id.back_button_text); 
 		title.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextBack));
 		
 		buttonBack.setOnClickListener(this);
@@ -84,12 +84,12 @@ public class Diagnosis04Activity extends BaseActivity implements View.OnClickLis
 		if (questionIndex > 0) {
 			questionIndex++;
 		}
-		questionIndexTextView = (TextView) findViewById(R.id.questionIndexTextView);
+		questionIndexTextView = findViewById(R.id.questionIndexTextView);
 		questionIndexTextView.setText("Question " + questionIndex);
 	}
 
 	private void createQuestionAnimation() {
-		TextView questionTextView = (TextView) findViewById(R.id.questionTextView);
+		TextView questionTextView = findViewById(R.id.questionTextView);
 		// The question is the initial-episode text joined directly to the shared evidence text,
 		// with no separator added.
 		String s = JsonContentParser.getContentHtml(ContentKey.DiagnosisTextEpisodeInitial) + JsonContentParser.getContentHtml(ContentKey.DiagnosisTextEpisodeEvidence);

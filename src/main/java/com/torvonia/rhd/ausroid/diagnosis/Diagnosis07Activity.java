@@ -48,12 +48,12 @@ public class Diagnosis07Activity extends BaseActivity implements View.OnClickLis
 		createQuestionIndex();
 		createQuestionAnimation();
 
-		button1  = (Button)findViewById(R.id.diagnosis_btn_1);
+		button1  = findViewById(R.id.diagnosis_btn_1);
 		buttonBack = findViewById(R.id.diagnosis_btn_back);
 		
 		button1.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextContinue));
 		
-		TextView title = (TextView) buttonBack.findViewById(R.id.back_button_text);
+		TextView title = buttonBack.findViewById(R.id.back_button_text);
 		title.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextBack));
 		
 		button1.setOnClickListener(this);
@@ -94,12 +94,12 @@ public class Diagnosis07Activity extends BaseActivity implements View.OnClickLis
 		if (questionIndex > 0) {
 			questionIndex++;
 		}
-		questionIndexTextView = (TextView) findViewById(R.id.questionIndexTextView);
+		questionIndexTextView = findViewById(R.id.questionIndexTextView);
 		questionIndexTextView.setText("Question " + questionIndex);
 	}
 
 	private void createQuestionAnimation() {
-		TextView questionTextView = (TextView) findViewById(R.id.questionTextView);
+		TextView questionTextView = findViewById(R.id.questionTextView);
 
 		String s = JsonContentParser.getContentHtml(ContentKey.DiagnosisTextManifestationMajorTitle);
 		questionTextView.setText(s);
@@ -122,10 +122,10 @@ public class Diagnosis07Activity extends BaseActivity implements View.OnClickLis
 	private void createListView(String[] names, ContentKey[] pictures) {
 		LayoutInflater inflater = getLayoutInflater();
 		View header = inflater.inflate(R.layout.diagnosis_manifestation_header, null);
-		TextView descriptionTextView = (TextView)header.findViewById(R.id.diagnosis_textview);
+		TextView descriptionTextView = header.findViewById(R.id.diagnosis_textview);
 		descriptionTextView.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextManifestationPrompt));
 		
-		listView = (ListView) findViewById(R.id.diagnosis_list);
+		listView = findViewById(R.id.diagnosis_list);
 		// The header takes list position 0, which shifts every item by one in
 		// getCheckedItemPositions. button1Clicked relies on that offset.
 		listView.addHeaderView(header);

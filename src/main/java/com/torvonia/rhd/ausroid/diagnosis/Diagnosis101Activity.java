@@ -52,10 +52,10 @@ public class Diagnosis101Activity extends BaseActivity implements OnClickListene
 		setContentView(R.layout.diagnosis_101);
 		createQuestionIndex();
 		createQuestionAnimation();
-		button1 = (Button)findViewById(R.id.diagnosis_btn_1);
-		buttonBack = (View)findViewById(R.id.diagnosis_btn_back);
+		button1 = findViewById(R.id.diagnosis_btn_1);
+		buttonBack = findViewById(R.id.diagnosis_btn_back);
 		button1.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextContinue));
-		TextView tv = (TextView)buttonBack.findViewById(R.id.back_button_text);
+		TextView tv = buttonBack.findViewById(R.id.back_button_text);
 		tv.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextBack));
 		button1.setOnClickListener(this);
 		buttonBack.setOnClickListener(this);
@@ -109,13 +109,13 @@ public class Diagnosis101Activity extends BaseActivity implements OnClickListene
 		if(questionIndex > 0){
 			questionIndex++;
 		}
-		questionIndexTextView = (TextView)findViewById(R.id.questionIndexTextView);
+		questionIndexTextView = findViewById(R.id.questionIndexTextView);
 		questionIndexTextView.setText("Question " + questionIndex);
 	}
 	
 	private void createQuestionAnimation(){
 
-		TextView tv = (TextView)findViewById(R.id.questionTextView);
+		TextView tv = findViewById(R.id.questionTextView);
 		tv.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextManifestationMinorTitle));
 		Animation textAnim = AnimationUtils.loadAnimation(this, R.anim.text_fadein);
 		tv.startAnimation(textAnim);
@@ -141,10 +141,10 @@ public class Diagnosis101Activity extends BaseActivity implements OnClickListene
 		LayoutInflater inflater = getLayoutInflater();
 		View header = inflater.inflate(R.layout.diagnosis_manifestation_header, null);
 		
-		TextView textview = (TextView)header.findViewById(R.id.diagnosis_textview);
+		TextView textview = header.findViewById(R.id.diagnosis_textview);
 		textview.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextManifestationPrompt));
 		
-		listView = (ListView)findViewById(R.id.diagnosis_list);
+		listView = findViewById(R.id.diagnosis_list);
 		listView.addHeaderView(header);
 		list = new ArrayList<DiagnosisManifestationModel>();
 		for (int i = 0; i < options.length; i++) {

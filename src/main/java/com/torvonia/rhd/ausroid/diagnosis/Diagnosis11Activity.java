@@ -48,11 +48,11 @@ public class Diagnosis11Activity extends BaseActivity implements
 		createQuestionIndex();
 		createQuestionAnimation();
 
-		button1 = (Button)this.findViewById(R.id.diagnosis_btn_1);
+		button1 = this.findViewById(R.id.diagnosis_btn_1);
 		buttonBack = this.findViewById(R.id.diagnosis_btn_back);
 		
 		button1.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextContinue));
-		TextView backTextView = (TextView) buttonBack.findViewById(R.id.back_button_text);
+		TextView backTextView = buttonBack.findViewById(R.id.back_button_text);
 		backTextView.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextBack));
 
 		button1.setOnClickListener(this);
@@ -75,13 +75,13 @@ public class Diagnosis11Activity extends BaseActivity implements
 		if (questionIndex > 0)
 			++questionIndex;
 
-		questionIndexTextView = (TextView) this
+		questionIndexTextView = this
 				.findViewById(R.id.questionIndexTextView);
 		questionIndexTextView.setText("Question " + questionIndex);
 	}
 
 	private void createQuestionAnimation() {
-		TextView textView = (TextView) this
+		TextView textView = this
 				.findViewById(R.id.questionTextView);
 		
 		textView.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextManifestationMajorTitle));
@@ -111,7 +111,7 @@ public class Diagnosis11Activity extends BaseActivity implements
 		((TextView) header.findViewById(R.id.diagnosis_textview))
 				.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextManifestationPrompt));
 
-		listView = (ListView) this.findViewById(R.id.diagnosis_list);
+		listView = this.findViewById(R.id.diagnosis_list);
 
 		// The header shifts every item down one position, which button1Clicked undoes when it
 		// records indices.

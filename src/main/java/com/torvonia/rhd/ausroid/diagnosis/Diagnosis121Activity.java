@@ -55,11 +55,11 @@ public class Diagnosis121Activity extends BaseActivity implements
 		createQuestionIndex();
 		createQuestionAnimation();
 
-		button1 = (Button)this.findViewById(R.id.diagnosis_btn_1);
+		button1 = this.findViewById(R.id.diagnosis_btn_1);
 		buttonBack = this.findViewById(R.id.diagnosis_btn_back);
 		
 		button1.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextContinue));
-		TextView backTextView = (TextView) buttonBack.findViewById(R.id.back_button_text);
+		TextView backTextView = buttonBack.findViewById(R.id.back_button_text);
 		backTextView.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextBack));
 
 		button1.setOnClickListener(this);
@@ -129,13 +129,13 @@ public class Diagnosis121Activity extends BaseActivity implements
 		if (questionIndex > 0)
 			++questionIndex;
 
-		questionIndexTextView = (TextView) this
+		questionIndexTextView = this
 				.findViewById(R.id.questionIndexTextView);
 		questionIndexTextView.setText("Question " + questionIndex);
 	}
 
 	private void createQuestionAnimation() {
-		TextView textView = (TextView) this
+		TextView textView = this
 				.findViewById(R.id.questionTextView);
 		
 		textView.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextManifestationMinorTitle));
@@ -166,7 +166,7 @@ public class Diagnosis121Activity extends BaseActivity implements
 		((TextView) header.findViewById(R.id.diagnosis_textview))
 				.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextManifestationPrompt));
 
-		listView = (ListView) this.findViewById(R.id.diagnosis_list);
+		listView = this.findViewById(R.id.diagnosis_list);
 
 		listView.addHeaderView(header);
 		list = new ArrayList<DiagnosisManifestationModel>();

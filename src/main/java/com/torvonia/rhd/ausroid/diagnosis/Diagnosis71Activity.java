@@ -58,7 +58,7 @@ public class Diagnosis71Activity extends BaseActivity implements
 		createQuestionIndex();
 		createQuestionAnimation();
 
-		button1 = (Button) findViewById(R.id.diagnosis_btn_1);
+		button1 = findViewById(R.id.diagnosis_btn_1);
 		buttonBack = findViewById(R.id.diagnosis_btn_back);
 
 		button1.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextContinue));
@@ -145,12 +145,12 @@ public class Diagnosis71Activity extends BaseActivity implements
 		// For example, 5 becomes "Question 6" and 0 stays "Question 0".
 		questionIndex = lastQuestionIndex > 0 ? lastQuestionIndex + 1
 				: lastQuestionIndex;
-		questionIndexTextView = (TextView) findViewById(R.id.questionIndexTextView);
+		questionIndexTextView = findViewById(R.id.questionIndexTextView);
 		questionIndexTextView.setText("Question " + questionIndex);
 	}
 
 	private void createQuestionAnimation() {
-		TextView questionTextView = (TextView) findViewById(R.id.questionTextView);
+		TextView questionTextView = findViewById(R.id.questionTextView);
 		questionTextView.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextManifestationMinorTitle));
 
 		Animation alphaAnimation;
@@ -177,11 +177,11 @@ public class Diagnosis71Activity extends BaseActivity implements
 
 		View headerView = getLayoutInflater().inflate(
 				R.layout.diagnosis_manifestation_header, null);
-		TextView textView = (TextView) headerView
+		TextView textView = headerView
 				.findViewById(R.id.diagnosis_textview);
 		textView.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextManifestationPrompt));
 
-		listView = (ListView) findViewById(R.id.diagnosis_list);
+		listView = findViewById(R.id.diagnosis_list);
 		// The header is added before setAdapter. Header rows count as list positions, so row
 		// positions are offset by one from model indices.
 		listView.addHeaderView(headerView);

@@ -53,7 +53,7 @@ public class Diagnosis81Activity extends BaseActivity implements
 		createQuestionIndex();
 		createQuestionAnimation();
 
-		button1 = (Button) findViewById(R.id.diagnosis_btn_1);
+		button1 = findViewById(R.id.diagnosis_btn_1);
 		buttonBack = findViewById(R.id.diagnosis_btn_back);
 
 		button1.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextContinue));
@@ -128,7 +128,7 @@ public class Diagnosis81Activity extends BaseActivity implements
 		// shown as is.
 		questionIndex = lastQuestionIndex > 0 ? lastQuestionIndex + 1
 				: lastQuestionIndex;
-		questionIndexTextView = (TextView) findViewById(R.id.questionIndexTextView);
+		questionIndexTextView = findViewById(R.id.questionIndexTextView);
 		questionIndexTextView.setText("Question " + questionIndex);
 	}
 
@@ -138,7 +138,7 @@ public class Diagnosis81Activity extends BaseActivity implements
 	}
 
 	private void createQuestionAnimation() {
-		TextView questionTextView = (TextView) findViewById(R.id.questionTextView);
+		TextView questionTextView = findViewById(R.id.questionTextView);
 		questionTextView.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextManifestationMinorTitle));
 
 		Animation alphaAnimation;
@@ -161,11 +161,11 @@ public class Diagnosis81Activity extends BaseActivity implements
 
 		View headerView = getLayoutInflater().inflate(
 				R.layout.diagnosis_manifestation_header, null);
-		TextView textView = (TextView) headerView
+		TextView textView = headerView
 				.findViewById(R.id.diagnosis_textview);
 		textView.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextManifestationPrompt));
 
-		listView = (ListView) findViewById(R.id.diagnosis_list);
+		listView = findViewById(R.id.diagnosis_list);
 		// The header occupies list position 0, so the checked positions scanned below include it
 		// and are offset from model indices.
 		listView.addHeaderView(headerView);

@@ -51,7 +51,7 @@ public class Diagnosis91Activity extends BaseActivity implements
 		createQuestionIndex();
 		createQuestionAnimation();
 
-		button1 = (Button) findViewById(R.id.diagnosis_btn_1);
+		button1 = findViewById(R.id.diagnosis_btn_1);
 		buttonBack = findViewById(R.id.diagnosis_btn_back);
 
 		button1.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextContinue));
@@ -121,12 +121,12 @@ public class Diagnosis91Activity extends BaseActivity implements
 		// A positive incoming index advances by one, for example 2 becomes 3; zero stays zero.
 		questionIndex = lastQuestionIndex > 0 ? lastQuestionIndex + 1
 				: lastQuestionIndex;
-		questionIndexTextView = (TextView) findViewById(R.id.questionIndexTextView);
+		questionIndexTextView = findViewById(R.id.questionIndexTextView);
 		questionIndexTextView.setText("Question " + questionIndex);
 	}
 
 	private void createQuestionAnimation() {
-		TextView questionTextView = (TextView) findViewById(R.id.questionTextView);
+		TextView questionTextView = findViewById(R.id.questionTextView);
 		questionTextView.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextManifestationMinorTitle));
 
 		Animation alphaAnimation;
@@ -149,11 +149,11 @@ public class Diagnosis91Activity extends BaseActivity implements
 
 		View headerView = getLayoutInflater().inflate(
 				R.layout.diagnosis_manifestation_header, null);
-		TextView textView = (TextView) headerView
+		TextView textView = headerView
 				.findViewById(R.id.diagnosis_textview);
 		textView.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextManifestationPrompt));
 
-		listView = (ListView) findViewById(R.id.diagnosis_list);
+		listView = findViewById(R.id.diagnosis_list);
 		// The header is added before the adapter and counts as a list position.
 		listView.addHeaderView(headerView);
 

@@ -45,7 +45,7 @@ public class DiagnosisAgreementActivity extends BaseActivity implements
 		setContentView(R.layout.diagnosis_agreement);
 
 		buttonBack = findViewById(R.id.diagnosis_btn_back);
-		buttonNext = (ImageButton) findViewById(R.id.diagnosis_btn_next);
+		buttonNext = findViewById(R.id.diagnosis_btn_next);
 
 		((TextView) buttonBack.findViewById(R.id.back_button_text))
 				.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextBack));
@@ -53,7 +53,7 @@ public class DiagnosisAgreementActivity extends BaseActivity implements
 		buttonBack.setOnClickListener(this);
 		buttonNext.setOnClickListener(this);
 
-		webView = (WebView) findViewById(R.id.diagnosis_agreement_webview);
+		webView = findViewById(R.id.diagnosis_agreement_webview);
 		// Transparent background so the white body text set in the style below shows over the
 		// layout background.
 		webView.setBackgroundColor(Color.TRANSPARENT);

@@ -33,7 +33,7 @@ public class DiagnosisInfoActivity extends BaseActivity implements View.OnClickL
 		setContentView(R.layout.diagnosis_info);
 		
 		buttonBack = findViewById(R.id.diagnosis_btn_back);
-		webView = (WebView)findViewById(R.id.diagnosis_agreement_webview);
+		webView = findViewById(R.id.diagnosis_agreement_webview);
 		
 		((TextView)buttonBack.findViewById(R.id.back_button_text)).setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextBack));
 		

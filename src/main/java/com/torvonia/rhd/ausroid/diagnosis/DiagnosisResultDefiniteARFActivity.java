@@ -38,7 +38,7 @@ public class DiagnosisResultDefiniteARFActivity extends BaseActivity implements 
 		((TextView)findViewById(R.id.questionIndexTextView)).setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisText));
 		
 		buttonBack = findViewById(R.id.diagnosis_btn_back);
-		doneButton = (Button)findViewById(R.id.diagnosis_btn_1);
+		doneButton = findViewById(R.id.diagnosis_btn_1);
 
 		doneButton.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextDone));
 		((TextView)buttonBack.findViewById(R.id.back_button_text)).setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextBack));
@@ -46,7 +46,7 @@ public class DiagnosisResultDefiniteARFActivity extends BaseActivity implements 
 		buttonBack.setOnClickListener(this);
 		doneButton.setOnClickListener(this);
 
-		webView = (WebView)findViewById(R.id.diagnosis_webview);
+		webView = findViewById(R.id.diagnosis_webview);
 		// Fully transparent so the layout background shows behind the HTML.
 		webView.setBackgroundColor(0x00000000);
 		WebViewUtils.webViewExtension(this, webView);
@@ -56,7 +56,7 @@ public class DiagnosisResultDefiniteARFActivity extends BaseActivity implements 
 	
 	private void createQuestionAnimation()
 	{
-		TextView text = (TextView)findViewById(R.id.questionTextView);
+		TextView text = findViewById(R.id.questionTextView);
 		text.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextResultTitleDefinite));
 		text.startAnimation(AnimationUtils.loadAnimation(this, R.anim.text_fadein));
 	}

@@ -28,8 +28,8 @@ public class DiagnosisResultPossibleARFActivity2 extends BaseActivity implements
 		// empty.
 		setContentView(R.layout.activity_diagnosis_result_possible_arf2);
 		
-		Button btn1 = (Button) findViewById(R.id.diagnosis_btn_1);		
-		Button btn2 = (Button) findViewById(R.id.diagnosis_btn_2);
+		Button btn1 = findViewById(R.id.diagnosis_btn_1);		
+		Button btn2 = findViewById(R.id.diagnosis_btn_2);
 		btn1.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextOtherCausesExcluded));
 		btn2.setText(JsonContentParser.getContentHtml(ContentKey.DiagnosisTextOtherCauseToBeExcluded));
 
@@ -46,7 +46,7 @@ public class DiagnosisResultPossibleARFActivity2 extends BaseActivity implements
 		btn2.setOnClickListener(this);
 		
 		// web view
-		WebView webview = (WebView) findViewById(R.id.diagnosis_webview);
+		WebView webview = findViewById(R.id.diagnosis_webview);
 		WebViewUtils.webViewExtension(this, webview);
 		// No background colour is set here, so the web view keeps its default instead of being
 		// transparent.
@@ -67,7 +67,7 @@ public class DiagnosisResultPossibleARFActivity2 extends BaseActivity implements
 		case R.id.diagnosis_btn_1:
 			// Other causes excluded: go on to the definite result screen, leaving this one on the
 			// back stack.
-			intent = new Intent(this, com.torvonia.rhd.ausroid.diagnosis.DiagnosisResultDefiniteARFActivity.class);
+			intent = new Intent(this, DiagnosisResultDefiniteARFActivity.class);
 			startActivity(intent);
 			break;
 		case R.id.diagnosis_btn_2:
