@@ -81,8 +81,9 @@ class JsonContentParser {
                         if(currentLanguage.id == language.id) {
                             loadContentWithLanguage(context, language)
                         }
-                        // The sync date is advanced when the last language has answered, and only if
-                        // none failed, so the next run asks a failed language again from the old date.
+                        // The sync date is advanced when the last language has answered, and only
+                        // if none failed, so the next run asks a failed language again from the old
+                        // date.
                         if(numberOfContentToUpdate.decrementAndGet() == 0 && allUpdated) {
                             AppSettings.updateSyncDate()
                         }

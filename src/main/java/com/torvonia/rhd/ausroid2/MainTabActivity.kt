@@ -136,8 +136,8 @@ class MainTabActivity : AppCompatActivity(), OnNavigationItemChangeListener {
                 binding.navigationBar.activeNavigationIndex = 0
             }
         } else if (requestCode == DiagnosisAgreementActivity.REQ_DIAGNOSIS) {
-            // Returning from the diagnosis request also clears the flag, so that return does not trigger
-            // the disclaimer.
+            // Returning from the diagnosis request also clears the flag, so that return does not
+            // trigger the disclaimer.
             showDisclaimer = false
         } else {
             super.onActivityResult(requestCode, resultCode, data)

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.torvonia.common.getLuminance
 import com.torvonia.common.Constants
+import com.torvonia.common.getLuminance
 import com.torvonia.common.loadContentDelayed
 import com.torvonia.common.toColor
 import com.torvonia.data.PageStructure
